@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's skeleton (class_1613): shooting spawns an arrow it owns, toward the target. */
+/** Stand-in for Minecraft's skeleton (class_1613): shooting spawns an arrow it owns. */
 public class class_1613 extends class_1308 {
 	public class_1613(class_1299<?> type, class_1937 world) {
 		super(type, world);
@@ -15,8 +15,6 @@ public class class_1613 extends class_1308 {
 		class_1667 arrow = new class_1667(class_1299.field_6122, world);
 		arrow.method_7432(this);
 		arrow.method_33574(method_19538());
-		class_243 direction = target.method_19538().method_1020(method_19538());
-		arrow.method_7485(direction.field_1352, direction.field_1351, direction.field_1350, 1.6f * pullProgress, 0);
 		world.method_8649(arrow);
 	}
 }
