@@ -6,11 +6,7 @@ import java.util.stream.Collectors;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.FabricLoader;
 
-/**
- * Stand-in for the game host, loaded by the stand-in loader once it has started the mod. For datagen it hands the
- * loader a data generator and prints the packs made; otherwise it runs a few ticks of one small world (a player,
- * the mobs the mod acts on, a piglin trade and a bow draw) and prints what came of them.
- */
+/** Stand-in for the game host: datagen's generator, or a few ticks of one small world, printed. */
 public final class Host {
 	public static void run(String side) throws Exception {
 		if (side.equals("datagen")) {

@@ -13,7 +13,7 @@ public class Projectile extends class_1297 {
 		this.owner = owner;
 	}
 
-	/** The direction normalised times the speed; the world has no randomness, so divergence adds none. */
+	/** No randomness: divergence adds none. */
 	public void method_7485(double x, double y, double z, float speed, float divergence) {
 		velocity = new class_243(x, y, z).method_1029().method_1021(speed);
 	}

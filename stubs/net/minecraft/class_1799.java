@@ -1,10 +1,11 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's item stack (class_1799): an item and a count. */
+/** Stand-in for Minecraft's item stack (class_1799): an item, a count and a potion. */
 public class class_1799 {
 	public static final class_1799 field_8037 = new class_1799(null, 0);
 	private final Item item;
 	private int count;
+	public class_1842 potion;
 
 	public class_1799(Item item) {
 		this(item, 1);

@@ -12,9 +12,7 @@ import com.google.gson.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.*;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -155,7 +153,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassProvider
 
 	@Override
 	public Collection<String> getPlatformAgents() {
-		return List.of(SideAgent.class.getName());
+		return List.of();
 	}
 
 	@Override
@@ -166,11 +164,6 @@ public class FabricLoader extends MixinServiceAbstract implements IClassProvider
 	@Override
 	public InputStream getResourceAsStream(String name) {
 		return CLASS_PATH.getResourceAsStream(name);
-	}
-
-	@Override
-	protected ILogger createLogger(String name) {
-		return new LoggerAdapterJava(name);
 	}
 
 	@Override
@@ -213,23 +206,6 @@ public class FabricLoader extends MixinServiceAbstract implements IClassProvider
 			ClassNode node = new ClassNode();
 			new ClassReader(in).accept(node, readerFlags);
 			return node;
-		}
-	}
-
-	/** Names the side the loader was started as. */
-	public static class SideAgent extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
-		@Override
-		public void init() {
-		}
-
-		@Override
-		public String getSideName() {
-			return side.equals("server") ? "SERVER" : "CLIENT";
-		}
-
-		@Override
-		public Collection<IContainerHandle> getMixinContainers() {
-			return null;
 		}
 	}
 

@@ -3,6 +3,7 @@ package welrirex.cooldown2;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1299;
+import net.minecraft.class_1665;
 import net.minecraft.class_1667;
 import net.minecraft.class_1744;
 import net.minecraft.class_1753;
@@ -45,7 +46,7 @@ public class BowHandler {
                                 if (!hasArrows) continue;
                             }
 
-                            class_1667 arrowEntity = new class_1667(class_1299.field_6122, world);
+                            class_1665 arrowEntity = arrowStack != null ? ((class_1744) arrowStack.method_7909()).method_7702(world, arrowStack, player) : new class_1667(class_1299.field_6122, world);
                             arrowEntity.method_7432(player);
 
                             // Because the look vector is already scaled by 3, the speed argument

@@ -5,6 +5,8 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1844;
+import net.minecraft.class_1847;
 import net.minecraft.class_1937;
 import net.minecraft.class_4836;
 import net.minecraft.class_5819;
@@ -52,9 +54,9 @@ public class PiglinHandler {
         } else if (chance < 0.0401) {
             // Inside this branch the two items split the chance evenly.
             class_1799 potion = random.method_43056() ? new class_1799(class_1802.field_8436) : new class_1799(class_1802.field_8574);
-            player.method_7270(potion);
+            player.method_7270(class_1844.method_8061(potion, class_1847.field_8987));
         } else if (chance < 0.0601) {
-            player.method_7270(new class_1799(class_1802.field_8574));
+            player.method_7270(class_1844.method_8061(new class_1799(class_1802.field_8574), class_1847.field_8991));
         } else if (chance < 0.0616) {
             player.method_7270(new class_1799(class_1802.field_8070));
         } else if (chance < 0.2612) {

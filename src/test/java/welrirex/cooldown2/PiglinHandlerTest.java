@@ -1,7 +1,6 @@
 package welrirex.cooldown2;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,6 +34,16 @@ class PiglinHandlerTest {
 		}
 		table.remove(class_1802.field_8695);
 		assertTrue(table.contains(player.inventory.get(0).method_7909()));
+	}
+
+	@Test
+	void potionRewardsHoldTheirPotion() {
+		class_3218 world = new class_3218();
+		class_1657 player = player(world, 1000);
+		for (int i = 0; i < 1000; i++) {
+			player.useEntity(piglin(world), class_1268.MAIN_HAND);
+		}
+		assertTrue(player.inventory.stream().noneMatch(reward -> reward.method_7909() == class_1802.field_8574 && reward.potion == null));
 	}
 
 	@Test

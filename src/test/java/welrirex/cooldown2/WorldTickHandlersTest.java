@@ -1,10 +1,6 @@
 package welrirex.cooldown2;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -96,12 +92,13 @@ class WorldTickHandlersTest {
 	@Test
 	void drawnBowShootsAtOnce() {
 		player.look = new class_243(1, 0, 0);
-		class_1799 arrows = new class_1799(new class_1744(), 2);
+		class_1799 arrows = class_1844.method_8061(new class_1799(new class_1744(), 2), class_1847.field_8987);
 		player.method_7270(arrows);
 		drawBow(class_1268.MAIN_HAND);
 		world.tick();
 		class_1667 arrow = all(class_1299.field_6122).get(0);
 		assertSame(player, arrow.owner);
+		assertSame(class_1847.field_8987, arrow.potion);
 		assertEquals("(0.50, 1.62, 0.00)", arrow.method_19538().toString());
 		assertEquals("(3.00, 0.00, 0.00)", arrow.velocity.toString());
 		assertFalse(player.method_6115());
