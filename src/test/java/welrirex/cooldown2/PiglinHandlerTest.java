@@ -40,8 +40,9 @@ class PiglinHandlerTest {
 	void potionRewardsHoldTheirPotion() {
 		class_3218 world = new class_3218();
 		class_1657 player = player(world, 1000);
+		class_4836 piglin = piglin(world);
 		for (int i = 0; i < 1000; i++) {
-			player.useEntity(piglin(world), class_1268.MAIN_HAND);
+			player.useEntity(piglin, class_1268.MAIN_HAND);
 		}
 		assertTrue(player.inventory.stream().noneMatch(reward -> reward.method_7909() == class_1802.field_8574 && reward.potion == null));
 	}
