@@ -30,10 +30,10 @@ public class EnderDragonHandler {
 							dragon.method_5980(nearestPlayer);
 							// World time is shared, so every dragon in the world shoots and pauses
 							// in step.
-							long currCycle = world.method_8510();
+							long worldTime = world.method_8510();
 							// With 100 shooting ticks out of a 300-tick cycle, time 250 gives 250,
 							// a pause, and 310 gives 10, shooting.
-							long normalizedTime = currCycle % TOTAL_CYCLE_TICKS;
+							long normalizedTime = worldTime % TOTAL_CYCLE_TICKS;
 							if (normalizedTime < SHOOTING_DURATION_TICKS) {
 								// play shooting effects and fire at the player
 								class_2338 dragonPos = dragon.method_24515();
