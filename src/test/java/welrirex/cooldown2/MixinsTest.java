@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7 to 12: the mixins as the loader wove them, through the world's tick. */
+/** The mixins as the loader wove them, through the world's tick. */
 class MixinsTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = Host.spawn(new class_3222(new class_1299<>("player"), world), 0, 0, 0);

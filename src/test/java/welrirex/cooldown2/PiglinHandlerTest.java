@@ -9,7 +9,7 @@ import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the host fires UseEntityCallback when a player uses an entity. */
+/** The host fires UseEntityCallback when a player uses an entity. */
 class PiglinHandlerTest {
 	private class_1657 player(class_1937 world, int ingots) {
 		class_1657 player = Host.spawn(new class_3222(new class_1299<>("player"), world), 0, 0, 0);

@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2, 3, 4 and 6, through a server world's tick. */
+/** The tick handlers, through a server world's tick. */
 class WorldTickHandlersTest {
 	private final class_3218 world = new class_3218();
 	private final class_3222 player = Host.spawn(new class_3222(new class_1299<>("player"), world), 0, 0, 0);
